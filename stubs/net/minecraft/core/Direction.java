@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1: the horizontal directions, clockwise.
+package net.minecraft.core;
+
+public enum Direction {
+    NORTH, EAST, SOUTH, WEST;
+
+    public Direction m_122424_() { return turn(2); }
+
+    public Direction turn(int quarters) { return values()[(ordinal() + quarters) % 4]; }
+}

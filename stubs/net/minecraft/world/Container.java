@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public interface Container {
+    int m_6643_();
+
+    boolean m_7983_();
+
+    ItemStack m_8020_(int slot);
+
+    ItemStack m_7407_(int slot, int count);
+
+    ItemStack m_8016_(int slot);
+
+    void m_6836_(int slot, ItemStack stack);
+
+    void m_6596_();
+
+    boolean m_6542_(Player player);
+
+    void m_6211_();
+
+    default int m_6893_() { return 64; }
+
+    default void m_5856_(Player player) {}
+
+    default void m_5785_(Player player) {}
+
+    static boolean m_272074_(BlockEntity be, Player player) {
+        BlockPos p = be.f_58858_;
+        double dx = player.x - p.m_123341_() - 0.5, dy = player.y - p.m_123342_() - 0.5, dz = player.z - p.m_123343_() - 0.5;
+        return be.level != null && be.level.m_7702_(p) == be && dx * dx + dy * dy + dz * dz <= 64;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1: a player, with the client's screen of the menu it has open.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public class Player {
+    public final Inventory inventory = new Inventory(this);
+    public double x, y, z;
+    public AbstractContainerMenu containerMenu;
+    public AbstractContainerScreen<?> screen;
+    private int counter;
+
+    public void m_5893_(MenuProvider provider) {
+        containerMenu = provider.createMenu(++counter, inventory, this);
+        screen = MenuScreens.create(containerMenu, inventory, provider.getDisplayName());
+    }
+}

@@ -1,0 +1,72 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public abstract class AbstractContainerMenu {
+    public final List<Slot> f_38839_ = new ArrayList<>();
+    public final List<ContainerData> data = new ArrayList<>();
+    public final MenuType<?> type;
+    public final int containerId;
+
+    protected AbstractContainerMenu(MenuType<?> type, int id) {
+        this.type = type;
+        this.containerId = id;
+    }
+
+    protected static void m_38869_(Container c, int size) {
+        if (c.m_6643_() < size) {
+            throw new IllegalArgumentException("Container size " + c.m_6643_() + " is smaller than expected " + size);
+        }
+    }
+
+    protected Slot m_38897_(Slot slot) {
+        f_38839_.add(slot);
+        return slot;
+    }
+
+    protected void m_38884_(ContainerData d) {
+        data.add(d);
+    }
+
+    protected boolean m_38903_(ItemStack stack, int from, int to, boolean reverse) {
+        boolean moved = false;
+        for (int pass = 0; pass < 2; pass++) {
+            for (int k = from; k < to && !stack.m_41619_(); k++) {
+                Slot slot = f_38839_.get(reverse ? from + to - 1 - k : k);
+                ItemStack in = slot.m_7993_();
+                boolean fits = pass == 0 ? ItemStack.same(in, stack) : in.m_41619_() && slot.m_5857_(stack);
+                int n = Math.min(stack.m_41613_(), 64 - in.m_41613_());
+                if (fits && n > 0) {
+                    ItemStack put = stack.split(n);
+                    put.m_41764_(n + in.m_41613_());
+                    slot.set(put);
+                    moved = true;
+                }
+            }
+        }
+        return moved;
+    }
+
+    public abstract ItemStack m_7648_(Player player, int index);
+
+    public abstract boolean m_6875_(Player player);
+
+    public void m_6877_(Player player) {}
+
+    public void copyFrom(AbstractContainerMenu other) {
+        for (int i = 0; i < f_38839_.size(); i++) {
+            f_38839_.get(i).set(other.f_38839_.get(i).m_7993_().m_41777_());
+        }
+        for (int i = 0; i < data.size(); i++) {
+            for (int j = 0; j < data.get(i).m_6499_(); j++) {
+                data.get(i).m_8050_(j, other.data.get(i).m_6413_(j));
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class Slot {
+    private final Container container;
+    private final int slot;
+
+    public Slot(Container container, int slot, int x, int y) {
+        this.container = container;
+        this.slot = slot;
+    }
+
+    public boolean m_5857_(ItemStack stack) { return true; }
+
+    public boolean m_6657_() { return !m_7993_().m_41619_(); }
+
+    public ItemStack m_7993_() { return container.m_8020_(slot); }
+
+    public void set(ItemStack stack) {
+        container.m_6836_(slot, stack);
+        m_6654_();
+    }
+
+    public void m_269060_(ItemStack stack) { set(stack); }
+
+    public void m_6654_() { container.m_6596_(); }
+
+    public void m_142406_(Player player, ItemStack stack) { m_6654_(); }
+}

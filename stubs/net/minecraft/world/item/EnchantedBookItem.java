@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.item;
+
+import net.minecraft.world.item.enchantment.EnchantmentInstance;
+
+public class EnchantedBookItem {
+    public static void m_41153_(ItemStack book, EnchantmentInstance e) {
+        book.enchantments.merge(e.enchantment(), e.level(), Math::max);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.item.enchantment;
+
+public record Enchantment(String name, boolean curse) {
+    public boolean m_6589_() { return curse; }
+}

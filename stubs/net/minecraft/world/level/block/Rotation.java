@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1: each rotation turns by its ordinal in quarter turns, clockwise.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Direction;
+
+public enum Rotation {
+    NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
+
+    public Direction m_55954_(Direction d) { return d.turn(ordinal()); }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.20.1: of the properties, only the light level is kept.
+package net.minecraft.world.level.block.state;
+
+import java.util.function.ToIntFunction;
+
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.material.MapColor;
+
+public abstract class BlockBehaviour {
+    public final Properties properties;
+
+    protected BlockBehaviour(Properties props) {
+        properties = props;
+    }
+
+    public static class Properties {
+        private ToIntFunction<BlockState> light = s -> 0;
+
+        public static Properties m_284310_() { return new Properties(); }
+
+        public Properties m_284180_(MapColor color) { return this; }
+
+        public Properties m_60978_(float strength) { return this; }
+
+        public Properties m_60999_() { return this; }
+
+        public Properties m_60918_(SoundType sound) { return this; }
+
+        public Properties m_60953_(ToIntFunction<BlockState> light) {
+            this.light = light;
+            return this;
+        }
+
+        public int light(BlockState state) { return light.applyAsInt(state); }
+    }
+}
