@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the horizontal directions, clockwise.
+// Stand-in.
 package net.minecraft.core;
 
 public enum Direction {

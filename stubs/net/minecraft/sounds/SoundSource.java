@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.sounds;
 
-public enum SoundSource {
-    BLOCKS
-}
+public enum SoundSource { BLOCKS }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.util;
 
-import java.util.Random;
-
-public class RandomSource extends Random {
+public class RandomSource extends java.util.Random {
     public double m_188500_() { return nextDouble(); }
 
     public float m_188501_() { return nextFloat(); }

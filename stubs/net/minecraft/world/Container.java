@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world;
 
 import net.minecraft.core.BlockPos;
@@ -31,9 +31,9 @@ public interface Container {
 
     default void m_5785_(Player player) {}
 
-    static boolean m_272074_(BlockEntity be, Player player) {
-        BlockPos p = be.f_58858_;
-        double dx = player.x - p.m_123341_() - 0.5, dy = player.y - p.m_123342_() - 0.5, dz = player.z - p.m_123343_() - 0.5;
-        return be.level != null && be.level.m_7702_(p) == be && dx * dx + dy * dy + dz * dz <= 64;
+    static boolean m_272074_(BlockEntity be, Player p) {
+        BlockPos b = be.f_58858_;
+        double dx = p.x - b.x() - 0.5, dy = p.y - b.y() - 0.5, dz = p.z - b.z() - 0.5;
+        return be.level != null && be.level.m_7702_(b) == be && dx * dx + dy * dy + dz * dz <= 64;
     }
 }

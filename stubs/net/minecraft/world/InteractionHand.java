@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world;
 
-public enum InteractionHand {
-    MAIN_HAND
-}
+public enum InteractionHand { MAIN_HAND }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world;
 
-public enum InteractionResult {
-    SUCCESS, CONSUME, PASS
-}
+public enum InteractionResult { SUCCESS, CONSUME, PASS }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;
@@ -8,9 +8,7 @@ import net.minecraft.world.item.ItemStack;
 public class SimpleContainer implements Container {
     private final NonNullList<ItemStack> items;
 
-    public SimpleContainer(int size) {
-        items = NonNullList.m_122780_(size, ItemStack.f_41583_);
-    }
+    public SimpleContainer(int size) { items = NonNullList.m_122780_(size, ItemStack.f_41583_); }
 
     public int m_6643_() { return items.size(); }
 

@@ -1,21 +1,13 @@
-// Stand-in for Forge 47.
+// Stand-in.
 package net.minecraftforge.event;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.world.item.Item;
 
-public class BuildCreativeModeTabContentsEvent {
-    private final String tabKey;
-    public final List<Item> entries = new ArrayList<>();
-
-    public BuildCreativeModeTabContentsEvent(String tabKey) {
-        this.tabKey = tabKey;
-    }
-
-    public String getTabKey() { return tabKey; }
+public record BuildCreativeModeTabContentsEvent(String getTabKey, List<Item> entries) {
+    public BuildCreativeModeTabContentsEvent(String tabKey) { this(tabKey, new ArrayList<>()); }
 
     public void accept(Supplier<? extends Item> item) { entries.add(item.get()); }
 }

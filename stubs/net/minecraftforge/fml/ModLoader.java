@@ -1,44 +1,43 @@
-// Stand-in for Forge 47: the host's loading of the mod named in META-INF/mods.toml.
+// Stand-in: loads the mod that META-INF/mods.toml names, on a bus where a listener hears the events of its type.
 package net.minecraftforge.fml;
 
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.List;
-import java.util.stream.Stream;
+import java.nio.file.*;
+import java.util.*;
+import java.util.function.Consumer;
 
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
-import net.minecraftforge.eventbus.EventBus;
+import net.jodah.typetools.TypeResolver;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.registries.*;
 
 public class ModLoader {
-    // Constructs the @Mod class of the first mod listed, then fires registration on its bus.
     public static IEventBus load() throws Exception {
-        URL toml = ModLoader.class.getResource("/META-INF/mods.toml");
-        List<Config> mods = new TomlParser().parse(toml).get("mods");
-        String id = mods.get(0).get("modId");
+        var toml = ModLoader.class.getResource("/META-INF/mods.toml");
+        String id = new TomlParser().parse(toml).<List<Config>>get("mods").get(0).get("modId");
         Path root = Path.of(toml.toURI()).getParent().getParent();
-        Class<?> main = null;
-        try (Stream<Path> files = Files.walk(root)) {
-            for (Path f : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class"))::iterator) {
-                String name = root.relativize(f).toString().replace('/', '.').replace(".class", "");
-                Mod mod = Class.forName(name, false, ModLoader.class.getClassLoader()).getAnnotation(Mod.class);
-                if (mod != null && mod.value().equals(id)) {
-                    main = Class.forName(name);
-                }
+        List<Consumer<Object>> listeners = new ArrayList<>();
+        IEventBus bus = new IEventBus() {
+            public <T> void addListener(Consumer<T> listener) {
+                Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, listener.getClass());
+                listeners.add(e -> {
+                    if (type.isInstance(e)) { listener.accept((T) e); }
+                });
+            }
+
+            public void post(Object event) { new ArrayList<>(listeners).forEach(l -> l.accept(event)); }
+        };
+        FMLJavaModLoadingContext.current = new FMLJavaModLoadingContext(bus);
+        ModLoadingContext.get().modId = id;
+        for (Path f : (Iterable<Path>) Files.walk(root).filter(p -> p.toString().endsWith(".class"))::iterator) {
+            Class<?> c = Class.forName(root.relativize(f).toString().replace('/', '.').replace(".class", ""), false, ModLoader.class.getClassLoader());
+            if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(id)) {
+                c.getConstructor().newInstance();
             }
         }
-        IEventBus bus = new EventBus();
-        FMLJavaModLoadingContext.get().bus = bus;
-        ModLoadingContext.get().modId = id;
-        main.getConstructor().newInstance();
-        for (Object registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS,
-                ForgeRegistries.BLOCK_ENTITY_TYPES, ForgeRegistries.MENU_TYPES)) {
+        for (Object registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES, ForgeRegistries.MENU_TYPES)) {
             bus.post(new RegisterEvent(registry));
         }
         return bus;

@@ -1,10 +1,8 @@
-// Stand-in for Forge 47: configs are read from config/<modid>-<type>.toml under the working directory.
+// Stand-in.
 package net.minecraftforge.fml;
 
 import java.nio.file.Path;
-import java.util.HashMap;
 import java.util.Locale;
-import java.util.Map;
 
 import com.electronwill.nightconfig.core.file.FileNotFoundAction;
 import com.electronwill.nightconfig.toml.TomlParser;
@@ -15,13 +13,11 @@ public class ModLoadingContext {
     private static final ModLoadingContext INSTANCE = new ModLoadingContext();
 
     public String modId;
-    public final Map<String, ForgeConfigSpec> configs = new HashMap<>();
 
     public static ModLoadingContext get() { return INSTANCE; }
 
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
         String file = modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml";
-        configs.put(file, spec);
         spec.load(new TomlParser().parse(Path.of("config", file), FileNotFoundAction.READ_NOTHING));
     }
 }

@@ -1,44 +1,25 @@
-// Stand-in for Forge 47.
+// Stand-in.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
-public class DeferredRegister<T> {
-    private final Map<String, T> registry;
-    private final String modid;
-    private final List<Runnable> entries = new ArrayList<>();
-
-    private DeferredRegister(Map<String, T> registry, String modid) {
-        this.registry = registry;
-        this.modid = modid;
-    }
-
+public record DeferredRegister<T>(Map<String, T> registry, String modid, List<Runnable> entries) {
     public static <B> DeferredRegister<B> create(Map<String, B> registry, String modid) {
-        return new DeferredRegister<>(registry, modid);
+        return new DeferredRegister<>(registry, modid, new ArrayList<>());
     }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
         RegistryObject<I> o = new RegistryObject<>(modid + ":" + name);
-        entries.add(() -> {
-            I v = sup.get();
-            registry.put(o.name, v);
-            o.value = v;
-        });
+        entries.add(() -> registry.put(o.name, o.value = sup.get()));
         return o;
     }
 
     public void register(IEventBus bus) {
-        bus.addListener(this::addEntries);
-    }
-
-    private void addEntries(RegisterEvent e) {
-        if (e.registry == registry) {
-            entries.forEach(Runnable::run);
-        }
+        bus.addListener((RegisterEvent e) -> {
+            if (e.registry() == registry) { entries.forEach(Runnable::run); }
+        });
     }
 }

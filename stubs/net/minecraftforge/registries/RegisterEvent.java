@@ -1,10 +1,4 @@
-// Stand-in for Forge 47.
+// Stand-in.
 package net.minecraftforge.registries;
 
-public class RegisterEvent {
-    final Object registry;
-
-    public RegisterEvent(Object registry) {
-        this.registry = registry;
-    }
-}
+public record RegisterEvent(Object registry) {}

@@ -1,16 +1,14 @@
-// Stand-in for Forge 47.
+// Stand-in.
 package net.minecraftforge.registries;
 
 import java.util.Objects;
 import java.util.function.Supplier;
 
 public class RegistryObject<T> implements Supplier<T> {
-    public final String name;
+    final String name;
     T value;
 
-    RegistryObject(String name) {
-        this.name = name;
-    }
+    RegistryObject(String name) { this.name = name; }
 
     public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
@@ -12,27 +11,16 @@ public abstract class AbstractContainerMenu {
     public final List<Slot> f_38839_ = new ArrayList<>();
     public final List<ContainerData> data = new ArrayList<>();
     public final MenuType<?> type;
-    public final int containerId;
 
-    protected AbstractContainerMenu(MenuType<?> type, int id) {
-        this.type = type;
-        this.containerId = id;
-    }
+    protected AbstractContainerMenu(MenuType<?> type, int id) { this.type = type; }
 
     protected static void m_38869_(Container c, int size) {
-        if (c.m_6643_() < size) {
-            throw new IllegalArgumentException("Container size " + c.m_6643_() + " is smaller than expected " + size);
-        }
+        if (c.m_6643_() < size) { throw new IllegalArgumentException("Container smaller than " + size); }
     }
 
-    protected Slot m_38897_(Slot slot) {
-        f_38839_.add(slot);
-        return slot;
-    }
+    protected Slot m_38897_(Slot slot) { f_38839_.add(slot); return slot; }
 
-    protected void m_38884_(ContainerData d) {
-        data.add(d);
-    }
+    protected void m_38884_(ContainerData d) { data.add(d); }
 
     protected boolean m_38903_(ItemStack stack, int from, int to, boolean reverse) {
         boolean moved = false;
@@ -58,15 +46,4 @@ public abstract class AbstractContainerMenu {
     public abstract boolean m_6875_(Player player);
 
     public void m_6877_(Player player) {}
-
-    public void copyFrom(AbstractContainerMenu other) {
-        for (int i = 0; i < f_38839_.size(); i++) {
-            f_38839_.get(i).set(other.f_38839_.get(i).m_7993_().m_41777_());
-        }
-        for (int i = 0; i < data.size(); i++) {
-            for (int j = 0; j < data.get(i).m_6499_(); j++) {
-                data.get(i).m_8050_(j, other.data.get(i).m_6413_(j));
-            }
-        }
-    }
 }

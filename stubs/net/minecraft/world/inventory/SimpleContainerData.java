@@ -1,12 +1,8 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world.inventory;
 
-public class SimpleContainerData implements ContainerData {
-    private final int[] values;
-
-    public SimpleContainerData(int count) {
-        values = new int[count];
-    }
+public record SimpleContainerData(int[] values) implements ContainerData {
+    public SimpleContainerData(int count) { this(new int[count]); }
 
     public int m_6413_(int index) { return values[index]; }
 

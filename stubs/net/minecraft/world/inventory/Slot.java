@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
@@ -9,10 +9,7 @@ public class Slot {
     private final Container container;
     private final int slot;
 
-    public Slot(Container container, int slot, int x, int y) {
-        this.container = container;
-        this.slot = slot;
-    }
+    public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; }
 
     public boolean m_5857_(ItemStack stack) { return true; }
 
@@ -20,10 +17,7 @@ public class Slot {
 
     public ItemStack m_7993_() { return container.m_8020_(slot); }
 
-    public void set(ItemStack stack) {
-        container.m_6836_(slot, stack);
-        m_6654_();
-    }
+    public void set(ItemStack stack) { container.m_6836_(slot, stack); m_6654_(); }
 
     public void m_269060_(ItemStack stack) { set(stack); }
 

@@ -1,18 +1,13 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.Block;
 
 public class BlockItem extends Item {
-    public final Block block;
+    private final Block block;
 
-    public BlockItem(Block block, Properties props) {
-        super(props);
-        this.block = block;
-    }
+    public BlockItem(Block block, Properties props) { super(props); this.block = block; }
 
-    public void place(BlockPlaceContext ctx) {
-        ctx.level().m_7731_(ctx.pos(), block.m_5573_(ctx), 3);
-    }
+    public void place(BlockPlaceContext ctx) { ctx.level().m_7731_(ctx.pos(), block.m_5573_(ctx), 3); }
 }

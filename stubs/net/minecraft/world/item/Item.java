@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world.item;
 
 public class Item {
     public Item(Properties props) {}
 
-    public static class Properties {
-    }
+    public static class Properties {}
 }

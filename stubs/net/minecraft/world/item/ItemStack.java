@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1: an item, a count and the enchantments on it (stored ones on a book).
+// Stand-in.
 package net.minecraft.world.item;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.item.enchantment.Enchantment;
 
@@ -13,14 +12,9 @@ public final class ItemStack {
     public final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
     private int count;
 
-    public ItemStack(Item item) {
-        this(item, 1);
-    }
+    public ItemStack(Item item) { this(item, 1); }
 
-    public ItemStack(Item item, int count) {
-        this.item = item;
-        this.count = count;
-    }
+    public ItemStack(Item item, int count) { this.item = item; this.count = count; }
 
     public boolean m_41619_() { return item == null || count <= 0; }
 

@@ -1,8 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world.item;
 
-public final class Items {
-    public static final Item f_42517_ = new Item(new Item.Properties());
-    public static final Item f_42690_ = new Item(new Item.Properties());
-    public static final Item f_151049_ = new Item(new Item.Properties());
-}
+public final class Items { public static final Item f_42517_ = new Item(null), f_42690_ = new Item(null), f_151049_ = new Item(null); }

@@ -1,11 +1,7 @@
-// Stand-in for Minecraft 1.20.1: block states and block entities by position, with the sounds,
-// particles and drops it has seen.
+// Stand-in.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundSource;
@@ -13,8 +9,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.BaseEntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Level {
@@ -23,20 +18,15 @@ public class Level {
     public final Map<BlockPos, BlockState> states = new HashMap<>();
     public final Map<BlockPos, BlockEntity> entities = new HashMap<>();
     public final Map<BlockPos, List<ItemStack>> drops = new HashMap<>();
-    public final List<String> sounds = new ArrayList<>();
-    public final List<String> particles = new ArrayList<>();
+    public final List<String> sounds = new ArrayList<>(), particles = new ArrayList<>();
 
-    public Level(boolean clientSide) {
-        f_46443_ = clientSide;
-    }
+    public Level(boolean clientSide) { f_46443_ = clientSide; }
 
     public BlockEntity m_7702_(BlockPos pos) { return entities.get(pos); }
 
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         BlockState old = states.put(pos, state);
-        if (old != null) {
-            old.m_60734_().m_6810_(old, this, pos, state, false);
-        }
+        if (old != null) { old.m_60734_().m_6810_(old, this, pos, state, false); }
         if (state.m_60734_() instanceof BaseEntityBlock b && !entities.containsKey(pos)) {
             BlockEntity be = b.m_142194_(pos, state);
             be.level = this;
@@ -45,16 +35,12 @@ public class Level {
         return true;
     }
 
-    public void m_7106_(String type, double x, double y, double z, double dx, double dy, double dz) {
-        particles.add(type);
-    }
+    public void m_7106_(String type, double x, double y, double z, double dx, double dy, double dz) { particles.add(type); }
 
     public void m_5594_(Player player, BlockPos pos, String sound, SoundSource source, float volume, float pitch) {
         sounds.add(sound);
     }
 
-    // One game tick: the client shows each block's display tick, the server runs the block entities' tickers.
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public void tick() {
         for (Map.Entry<BlockPos, BlockState> e : new ArrayList<>(states.entrySet())) {
             BlockState s = e.getValue();
@@ -63,9 +49,7 @@ public class Level {
                 s.m_60734_().m_214162_(s, this, e.getKey(), f_46441_);
             } else if (be != null && s.m_60734_() instanceof BaseEntityBlock b) {
                 BlockEntityTicker ticker = b.m_142354_(this, s, be.type);
-                if (ticker != null) {
-                    ticker.tick(this, e.getKey(), s, be);
-                }
+                if (ticker != null) { ticker.tick(this, e.getKey(), s, be); }
             }
         }
     }

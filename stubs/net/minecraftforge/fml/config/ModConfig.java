@@ -1,8 +1,6 @@
-// Stand-in for Forge 47.
+// Stand-in.
 package net.minecraftforge.fml.config;
 
 public class ModConfig {
-    public enum Type {
-        COMMON
-    }
+    public enum Type { COMMON }
 }

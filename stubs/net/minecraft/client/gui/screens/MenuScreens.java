@@ -1,36 +1,29 @@
-// Stand-in for Minecraft 1.20.1: the client's screens, made for the menus the server opens.
+// Stand-in: the client opens the screen over its own menu, with the server menu's data.
 package net.minecraft.client.gui.screens;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.*;
 
 public class MenuScreens {
     private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
 
-    public static <M extends AbstractContainerMenu, U extends AbstractContainerScreen<M>> void m_96206_(
-            MenuType<? extends M> type, ScreenConstructor<M, U> constructor) {
+    public static <M extends AbstractContainerMenu> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, ?> constructor) {
         SCREENS.put(type, constructor);
     }
 
-    // The client's own menu for the one the server opened, with its slots and data, in its screen.
-    @SuppressWarnings("unchecked")
     public static AbstractContainerScreen<?> create(AbstractContainerMenu server, Inventory inv, Component title) {
-        ScreenConstructor<AbstractContainerMenu, ?> c = (ScreenConstructor<AbstractContainerMenu, ?>) SCREENS.get(server.type);
-        if (c == null) {
-            return null;
+        ScreenConstructor c = SCREENS.get(server.type);
+        if (c == null) { return null; }
+        AbstractContainerMenu menu = server.type.factory().create(0, inv);
+        for (int i = 0; i < menu.data.size(); i++) {
+            for (int j = 0; j < menu.data.get(i).m_6499_(); j++) { menu.data.get(i).m_8050_(j, server.data.get(i).m_6413_(j)); }
         }
-        AbstractContainerMenu menu = server.type.create(server.containerId, inv);
-        menu.copyFrom(server);
-        return c.create(menu, inv, title);
+        return (AbstractContainerScreen<?>) c.create(menu, inv, title);
     }
 
-    public interface ScreenConstructor<T extends AbstractContainerMenu, U extends AbstractContainerScreen<T>> {
-        U create(T menu, Inventory inv, Component title);
-    }
+    public interface ScreenConstructor<T, U> { U create(T menu, Inventory inv, Component title); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a player, with the client's screen of the menu it has open.
+// Stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -11,10 +11,9 @@ public class Player {
     public double x, y, z;
     public AbstractContainerMenu containerMenu;
     public AbstractContainerScreen<?> screen;
-    private int counter;
 
     public void m_5893_(MenuProvider provider) {
-        containerMenu = provider.createMenu(++counter, inventory, this);
+        containerMenu = provider.createMenu(1, inventory, this);
         screen = MenuScreens.create(containerMenu, inventory, provider.getDisplayName());
     }
 }

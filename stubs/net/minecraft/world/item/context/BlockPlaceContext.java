@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1: where a block is placed, and the way the placing player looks.
+// Stand-in.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.world.level.Level;
 
 public record BlockPlaceContext(Level level, BlockPos pos, Direction looking) {

@@ -1,15 +1,12 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world.item.enchantment;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.item.ItemStack;
 
 public class EnchantmentHelper {
-    public static Map<Enchantment, Integer> m_44831_(ItemStack stack) {
-        return new LinkedHashMap<>(stack.enchantments);
-    }
+    public static Map<Enchantment, Integer> m_44831_(ItemStack stack) { return new LinkedHashMap<>(stack.enchantments); }
 
     public static void m_44865_(Map<Enchantment, Integer> map, ItemStack stack) {
         stack.enchantments.clear();

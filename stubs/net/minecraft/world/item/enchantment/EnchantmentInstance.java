@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world.item.enchantment;
 
-public record EnchantmentInstance(Enchantment enchantment, int level) {
-}
+public record EnchantmentInstance(Enchantment enchantment, int level) {}

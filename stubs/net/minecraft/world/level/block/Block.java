@@ -1,16 +1,13 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class Block extends BlockBehaviour {
@@ -42,9 +39,7 @@ public class Block extends BlockBehaviour {
     }
 
     public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moved) {
-        if (!state.m_60713_(newState.m_60734_())) {
-            level.entities.remove(pos);
-        }
+        if (!state.m_60713_(newState.m_60734_())) { level.entities.remove(pos); }
     }
 
     public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {}

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world.level.block;
 
-public enum RenderShape {
-    INVISIBLE, MODEL
-}
+public enum RenderShape { INVISIBLE, MODEL }

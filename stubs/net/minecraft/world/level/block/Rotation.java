@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: each rotation turns by its ordinal in quarter turns, clockwise.
+// Stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;

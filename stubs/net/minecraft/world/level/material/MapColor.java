@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world.level.material;
 
-public class MapColor {
-    public static final MapColor f_283889_ = new MapColor();
-}
+public class MapColor { public static final MapColor f_283889_ = new MapColor(); }

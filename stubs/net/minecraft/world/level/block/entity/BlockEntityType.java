@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the host makes block entities through their block.
+// Stand-in.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -14,7 +14,5 @@ public class BlockEntityType<T extends BlockEntity> {
         public BlockEntityType<T> m_58966_(Object dataFixerType) { return new BlockEntityType<>(); }
     }
 
-    public interface BlockEntitySupplier<T extends BlockEntity> {
-        T create(BlockPos pos, BlockState state);
-    }
+    public interface BlockEntitySupplier<T> { T create(BlockPos pos, BlockState state); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: of the properties, only the light level is kept.
+// Stand-in.
 package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;
@@ -7,14 +7,12 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.MapColor;
 
 public abstract class BlockBehaviour {
-    public final Properties properties;
+    final Properties properties;
 
-    protected BlockBehaviour(Properties props) {
-        properties = props;
-    }
+    protected BlockBehaviour(Properties props) { properties = props; }
 
     public static class Properties {
-        private ToIntFunction<BlockState> light = s -> 0;
+        ToIntFunction<BlockState> light = s -> 0;
 
         public static Properties m_284310_() { return new Properties(); }
 
@@ -26,11 +24,6 @@ public abstract class BlockBehaviour {
 
         public Properties m_60918_(SoundType sound) { return this; }
 
-        public Properties m_60953_(ToIntFunction<BlockState> light) {
-            this.light = light;
-            return this;
-        }
-
-        public int light(BlockState state) { return light.applyAsInt(state); }
+        public Properties m_60953_(ToIntFunction<BlockState> light) { this.light = light; return this; }
     }
 }

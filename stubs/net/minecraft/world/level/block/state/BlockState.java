@@ -1,27 +1,14 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world.level.block.state;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.Property;
 
-public class BlockState {
-    private final Block block;
-    private final Map<Property<?>, Object> values;
-
-    public BlockState(Block block, Map<Property<?>, Object> values) {
-        this.block = block;
-        this.values = values;
-    }
-
-    @SuppressWarnings("unchecked")
+public record BlockState(Block block, Map<Property<?>, Object> values) {
     public <T> T m_61143_(Property<T> p) {
-        if (!values.containsKey(p)) {
-            throw new IllegalArgumentException("Property " + p + " does not exist in " + block);
-        }
+        if (!values.containsKey(p)) { throw new IllegalArgumentException("Property " + p + " does not exist in " + block); }
         return (T) values.get(p);
     }
 
@@ -38,5 +25,5 @@ public class BlockState {
 
     public BlockState m_60717_(Rotation rot) { return block.m_6843_(this, rot); }
 
-    public int getLightEmission() { return block.properties.light(this); }
+    public int getLightEmission() { return ((BlockBehaviour) block).properties.light.applyAsInt(this); }
 }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world.level.block.state.properties;
 
-public final class BlockStateProperties {
-    public static final BooleanProperty f_61443_ = new BooleanProperty();
-}
+public final class BlockStateProperties { public static final BooleanProperty f_61443_ = new BooleanProperty(); }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in.
 package net.minecraft.world.level.block.state.properties;
 
 public class BooleanProperty extends Property<Boolean> {
-    public BooleanProperty() {
-        super(false);
-    }
+    BooleanProperty() { super(false); }
 }
