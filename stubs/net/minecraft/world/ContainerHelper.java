@@ -1,10 +1,10 @@
 // Stand-in.
 package net.minecraft.world;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.nbt.*;
+import net.minecraft.world.item.*;
 
 public class ContainerHelper {
     public static ItemStack m_18969_(List<ItemStack> list, int slot, int count) {

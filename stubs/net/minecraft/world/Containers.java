@@ -1,10 +1,10 @@
 // Stand-in.
 package net.minecraft.world;
 
-import java.util.ArrayList;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 
 public class Containers {
     public static void m_19002_(Level level, BlockPos pos, Container c) {

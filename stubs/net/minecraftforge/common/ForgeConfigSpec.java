@@ -4,7 +4,7 @@ package net.minecraftforge.common;
 import java.util.*;
 import java.util.function.*;
 
-import com.electronwill.nightconfig.core.UnmodifiableConfig;
+import com.electronwill.nightconfig.core.*;
 
 public record ForgeConfigSpec(List<Consumer<UnmodifiableConfig>> loaders) {
     public void load(UnmodifiableConfig config) { loaders.forEach(l -> l.accept(config)); }

@@ -2,9 +2,9 @@
 package net.minecraftforge.event;
 
 import java.util.*;
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 
 public record BuildCreativeModeTabContentsEvent(String getTabKey, List<Item> entries) {
     public BuildCreativeModeTabContentsEvent(String tabKey) { this(tabKey, new ArrayList<>()); }

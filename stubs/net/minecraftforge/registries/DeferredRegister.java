@@ -2,9 +2,9 @@
 package net.minecraftforge.registries;
 
 import java.util.*;
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 
 public record DeferredRegister<T>(Map<String, T> registry, String modid, List<Runnable> entries) {
     public static <B> DeferredRegister<B> create(Map<String, B> registry, String modid) {

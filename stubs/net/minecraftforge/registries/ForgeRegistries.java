@@ -3,10 +3,10 @@ package net.minecraftforge.registries;
 
 import java.util.*;
 
-import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
 
 public final class ForgeRegistries {
     public static final Map<String, Block> BLOCKS = new HashMap<>();

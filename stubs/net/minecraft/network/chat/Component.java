@@ -1,9 +1,9 @@
 // Stand-in: the text is looked up in assets/<namespace>/lang/en_us.json.
 package net.minecraft.network.chat;
 
-import java.io.InputStreamReader;
+import java.io.*;
 
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
 public record Component(String key, Object[] args) {
     public static Component m_237115_(String key) { return new Component(key, new Object[0]); }

@@ -1,10 +1,10 @@
 // Stand-in.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.world.*;
+import net.minecraft.world.inventory.*;
 
 public class Player {
     public final Inventory inventory = new Inventory(this);

@@ -4,7 +4,7 @@ package net.minecraft.world.level.block.state;
 import java.util.*;
 
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.*;
 
 public record BlockState(Block block, Map<Property<?>, Object> values) {
     public <T> T m_61143_(Property<T> p) {

@@ -3,8 +3,8 @@ package net.minecraft.world.level.block.state;
 
 import java.util.*;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public record StateDefinition<O, S>(Block owner, List<Property<?>> properties) {
     public BlockState m_61090_() {

@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.level.block.state.properties;
 
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class DirectionProperty extends Property<Direction> {
     public DirectionProperty(Direction first) { super(first); }
