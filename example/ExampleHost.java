@@ -64,9 +64,9 @@ public class ExampleHost {
             }
         }
         for (int i = 0; i < 3; i++) {
-            if (menu.f_38839_.get(i).m_5857_(stacks[i])) {
-                menu.f_38839_.get(i).set(stacks[i]);
-            } else {
+            player.inventory.m_6836_(9, stacks[i]);
+            menu.m_7648_(player, 4);
+            if (menu.f_38839_.get(i).m_7993_().m_41619_()) {
                 System.out.println("Slot " + i + " refuses it");
             }
         }
@@ -79,7 +79,8 @@ public class ExampleHost {
                 System.out.println("Screen mid-job: " + g.drawn);
             }
         }
-        System.out.println("Unlit. Book: " + menu.f_38839_.get(3).m_7993_().enchantments + "\nItem: " + stacks[0].enchantments
+        menu.m_7648_(player, 3);
+        System.out.println("Unlit. Book: " + player.inventory.m_8020_(8).enchantments + "\nItem: " + menu.f_38839_.get(0).m_7993_().enchantments
                 + "\nBooks left: " + menu.f_38839_.get(1).m_7993_().m_41613_() + ", shards left: " + menu.f_38839_.get(2).m_7993_().m_41613_());
     }
 }

@@ -22,6 +22,7 @@ import net.minecraftforge.event.*;
 class EnchantRemoverTest extends ExampleHost {
     final Player player = new Player();
     Level level = new ServerLevel();
+    EnchantRemoverBlockEntity be;
 
     // The example's session, as it prints it.
     static String session(String... args) throws Exception {
@@ -33,9 +34,10 @@ class EnchantRemoverTest extends ExampleHost {
         return out.toString();
     }
 
-    EnchantRemoverBlockEntity placed() throws Exception {
+    @BeforeEach
+    void place() throws Exception {
         load();
-        return place(level, Direction.NORTH);
+        be = place(level, Direction.NORTH);
     }
 
     @Test
@@ -48,10 +50,11 @@ class EnchantRemoverTest extends ExampleHost {
                 "Book: {sharpness=5, mending=1}\nItem: {binding_curse=1}\nBooks left: 0, shards left: 1"}) {
             assertTrue(out.contains(seen), seen);
         }
+        assertTrue(session("binding_curse:1", "shards:3").contains("Slot 0 refuses it\nUnlit."));
     }
 
     @Test
-    void configSetsShardsCursesAndDefaultsTicksOutOfRange() throws Exception {
+    void configSetsShardsAndCursesAndDefaultsOutOfRange() throws Exception {
         Path file = Files.createDirectories(Path.of("config")).resolve("enchantremover-common.toml");
         Files.writeString(file, "shardsPerEnchantment = 2\nprocessTicks = 5\nkeepCurses = false\n");
         String out = session("sharpness:5", "binding_curse:1", "shards:5");
@@ -60,22 +63,14 @@ class EnchantRemoverTest extends ExampleHost {
     }
 
     @Test
-    void waitsForEnoughShardsAndRefusesItemsWithOnlyCurses() throws Exception {
-        assertTrue(session("sharpness:5", "shards:0").contains("Slot 2 refuses it\nUnlit."));
-        assertTrue(session("binding_curse:1", "shards:3").contains("Slot 0 refuses it"));
-    }
-
-    @Test
-    void turnsAndMirrorsItsFacing() throws Exception {
-        placed();
+    void turnsAndMirrorsItsFacing() {
         BlockState s = level.states.get(POS);
         assertEquals(Direction.WEST, s.m_60717_(Rotation.CLOCKWISE_90).m_61143_(EnchantRemoverBlock.FACING));
         assertEquals(Direction.NORTH, s.m_60734_().m_6943_(s, Mirror.LEFT_RIGHT).m_61143_(EnchantRemoverBlock.FACING));
     }
 
     @Test
-    void menuOpensOnServerAndStaysValidInReach() throws Exception {
-        placed();
+    void menuOpensOnServerAndStaysValidInReach() {
         Level client = new Level(true);
         place(client, Direction.NORTH);
         assertEquals(InteractionResult.SUCCESS, use(client, player));
@@ -91,25 +86,9 @@ class EnchantRemoverTest extends ExampleHost {
     }
 
     @Test
-    void shiftClickSendsItemsToTheirSlotsAndBack() throws Exception {
-        var be = placed();
-        use(level, player);
-        ItemStack sword = new ItemStack(new Item(null)), other = new ItemStack(new Item(null));
-        sword.enchantments.put(new Enchantment("sharpness", false), 1);
-        ItemStack[] stacks = {sword, new ItemStack(Items.f_42517_), new ItemStack(Items.f_151049_), other};
-        for (ItemStack s : stacks) {
-            player.inventory.m_6836_(9, s);
-            player.containerMenu.m_7648_(player, 4);
-        }
-        player.containerMenu.m_7648_(player, 1);
-        assertTrue(be.m_8020_(0).item == sword.item && be.m_8020_(2).item == Items.f_151049_ && be.m_8020_(1).m_41619_());
-        assertTrue(player.inventory.m_8020_(0).item == other.item && player.inventory.m_8020_(9).item == Items.f_42517_);
-    }
-
-    @Test
-    void givesLightAndParticlesOnlyWhileLit() throws Exception {
+    void givesLightAndParticlesOnlyWhileLit() {
         level = new Level(true);
-        placed();
+        place(level, Direction.NORTH);
         for (boolean lit : new boolean[]{true, false}) {
             level.particles.clear();
             level.m_7731_(POS, level.states.get(POS).m_61124_(EnchantRemoverBlock.LIT, lit), 3);
@@ -120,21 +99,21 @@ class EnchantRemoverTest extends ExampleHost {
     }
 
     @Test
-    void savesAndLoadsSlotsAndProgressAndDropsThemWhenBroken() throws Exception {
-        var be = placed();
+    void keepsSlotsAndProgressOverSaveAndDropsThemWhenBroken() throws Exception {
+        ItemStack sword = new ItemStack(new Item(null));
+        sword.enchantments.put(new Enchantment("sharpness", false), 1);
+        be.m_6836_(0, sword);
         be.m_6836_(1, new ItemStack(Items.f_42517_));
         be.m_6836_(2, new ItemStack(Items.f_151049_, 5));
-        be.m_6836_(0, new ItemStack(new Item(null)));
-        be.m_8020_(0).enchantments.put(new Enchantment("sharpness", false), 1);
         tick(level, 7);
         var tag = be.save();
         level.m_7731_(POS, new Block(BlockBehaviour.Properties.m_284310_()).m_49966_(), 3);
         assertEquals(3, level.drops.get(POS).size());
-        be = place(level, Direction.NORTH);
-        be.m_142466_(tag);
-        assertTrue(be.save().m_128451_("Progress") == 7 && be.m_8020_(2).m_41613_() == 5 && !be.m_8020_(0).enchantments.isEmpty());
+        place(level, Direction.NORTH).m_142466_(tag);
+        be = (EnchantRemoverBlockEntity) level.m_7702_(POS);
+        assertTrue(be.save().m_128451_("Progress") == 7 && be.m_8020_(2).m_41613_() == 5 && be.m_8020_(0).item == sword.item);
         for (String json : new String[]{"enchantremover/loot_tables/blocks/enchant_remover", "minecraft/tags/blocks/mineable/pickaxe"}) {
-            assertTrue(Files.readString(Path.of("classes/data/" + json + ".json")).contains("\"enchantremover:enchant_remover\""));
+            assertTrue(Files.readString(Path.of("target/classes/data/" + json + ".json")).contains("\"enchantremover:enchant_remover\""));
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: a value takes what the config file holds when it lies in range, else its default.
+// Stand-in.
 package net.minecraftforge.common;
 
 import java.util.*;

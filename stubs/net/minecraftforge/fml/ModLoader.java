@@ -1,4 +1,4 @@
-// Stand-in: loads the mod that META-INF/mods.toml names, on a bus where a listener hears the events of its type.
+// Stand-in.
 package net.minecraftforge.fml;
 
 import java.nio.file.*;
@@ -32,7 +32,7 @@ public class ModLoader {
         FMLJavaModLoadingContext.current = new FMLJavaModLoadingContext(bus);
         ModLoadingContext.get().modId = id;
         for (Path f : (Iterable<Path>) Files.walk(root).filter(p -> p.toString().endsWith(".class"))::iterator) {
-            Class<?> c = Class.forName(root.relativize(f).toString().replace('/', '.').replace(".class", ""), false, ModLoader.class.getClassLoader());
+            Class<?> c = Class.forName(root.relativize(f).toString().replace('/', '.').replace(".class", ""));
             if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(id)) {
                 c.getConstructor().newInstance();
             }

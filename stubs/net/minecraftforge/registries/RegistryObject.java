@@ -10,5 +10,5 @@ public class RegistryObject<T> implements Supplier<T> {
 
     RegistryObject(String name) { this.name = name; }
 
-    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
+    public T get() { return Objects.requireNonNull(value, name); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: it records what it draws, once the texture is found.
+// Stand-in.
 package net.minecraft.client.gui;
 
 import java.util.*;

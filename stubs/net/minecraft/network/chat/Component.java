@@ -1,4 +1,4 @@
-// Stand-in: the text is looked up in assets/<namespace>/lang/en_us.json.
+// Stand-in.
 package net.minecraft.network.chat;
 
 import java.io.*;
@@ -6,7 +6,7 @@ import java.io.*;
 import com.google.gson.*;
 
 public record Component(String key, Object[] args) {
-    public static Component m_237115_(String key) { return new Component(key, new Object[0]); }
+    public static Component m_237115_(String key) { return m_237110_(key); }
 
     public static Component m_237110_(String key, Object... args) { return new Component(key, args); }
 

@@ -1,4 +1,4 @@
-// Stand-in: the client opens the screen over its own menu, with the server menu's data.
+// Stand-in.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: the window is 320x240.
+// Stand-in.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.*;

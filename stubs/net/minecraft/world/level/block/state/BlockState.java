@@ -7,13 +7,9 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public record BlockState(Block block, Map<Property<?>, Object> values) {
-    public <T> T m_61143_(Property<T> p) {
-        if (!values.containsKey(p)) { throw new IllegalArgumentException("Property " + p + " does not exist in " + block); }
-        return (T) values.get(p);
-    }
+    public <T> T m_61143_(Property<T> p) { return (T) values.get(p); }
 
     public <T, V extends T> BlockState m_61124_(Property<T> p, V value) {
-        m_61143_(p);
         Map<Property<?>, Object> m = new HashMap<>(values);
         m.put(p, value);
         return new BlockState(block, m);

@@ -1,4 +1,4 @@
-// Stand-in: m_61090_ gives the state with each property at its first value.
+// Stand-in.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
