@@ -57,10 +57,11 @@ public class ExampleHost {
         ItemStack[] stacks = {new ItemStack(new Item(null)), new ItemStack(Items.f_42517_), new ItemStack(Items.f_151049_, 0)};
         for (String arg : args) {
             String[] kv = arg.split(":");
+            int n = Integer.parseInt(kv[1]);
             if (kv[0].equals("shards")) {
-                stacks[2].m_41764_(Integer.parseInt(kv[1]));
+                stacks[2].m_41764_(n);
             } else {
-                stacks[0].enchantments.put(new Enchantment(kv[0], kv[0].endsWith("_curse")), Integer.parseInt(kv[1]));
+                stacks[0].enchantments.put(new Enchantment(kv[0], kv[0].endsWith("_curse")), n);
             }
         }
         for (int i = 0; i < 3; i++) {
@@ -70,7 +71,7 @@ public class ExampleHost {
                 System.out.println("Slot " + i + " refuses it");
             }
         }
-        while (tick(level, 1) || menu.getProgress() > 0) {
+        while (tick(level, 1)) {
             System.out.println("Lit, progress " + menu.getProgress() + "/" + menu.getTotal() + ", cost " + menu.getCost());
             if (menu.getProgress() == menu.getTotal() / 2) {
                 use(level, player);

@@ -24,7 +24,6 @@ class EnchantRemoverTest extends ExampleHost {
     Level level = new ServerLevel();
     EnchantRemoverBlockEntity be;
 
-    // The example's session, as it prints it.
     static String session(String... args) throws Exception {
         var out = new ByteArrayOutputStream();
         var console = System.out;
@@ -46,7 +45,7 @@ class EnchantRemoverTest extends ExampleHost {
         load().post(other);
         assertTrue(other.entries().isEmpty());
         String out = session("sharpness:5", "mending:1", "binding_curse:1", "shards:3");
-        for (String seen : new String[]{"tab lists it: true", "faces SOUTH", "progress 99/100, cost 2", "12x17", "Cost: 2 shards at",
+        for (String seen : new String[]{"tab lists it: true", "faces SOUTH", "progress 99/100, cost 2", "12x17", "Cost: 2 shards at 62,22",
                 "Book: {sharpness=5, mending=1}\nItem: {binding_curse=1}\nBooks left: 0, shards left: 1"}) {
             assertTrue(out.contains(seen), seen);
         }
@@ -60,13 +59,6 @@ class EnchantRemoverTest extends ExampleHost {
         String out = session("sharpness:5", "binding_curse:1", "shards:5");
         Files.delete(file);
         assertTrue(out.contains("progress 99/100, cost 4") && out.contains("Item: {}\nBooks left: 0, shards left: 1"));
-    }
-
-    @Test
-    void turnsAndMirrorsItsFacing() {
-        BlockState s = level.states.get(POS);
-        assertEquals(Direction.WEST, s.m_60717_(Rotation.CLOCKWISE_90).m_61143_(EnchantRemoverBlock.FACING));
-        assertEquals(Direction.NORTH, s.m_60734_().m_6943_(s, Mirror.LEFT_RIGHT).m_61143_(EnchantRemoverBlock.FACING));
     }
 
     @Test
@@ -86,7 +78,10 @@ class EnchantRemoverTest extends ExampleHost {
     }
 
     @Test
-    void givesLightAndParticlesOnlyWhileLit() {
+    void turnsAndMirrorsAndGivesLightAndParticlesOnlyWhileLit() {
+        BlockState s = level.states.get(POS);
+        assertEquals(Direction.WEST, s.m_60717_(Rotation.CLOCKWISE_90).m_61143_(EnchantRemoverBlock.FACING));
+        assertEquals(Direction.NORTH, s.m_60734_().m_6943_(s, Mirror.LEFT_RIGHT).m_61143_(EnchantRemoverBlock.FACING));
         level = new Level(true);
         place(level, Direction.NORTH);
         for (boolean lit : new boolean[]{true, false}) {

@@ -42,14 +42,14 @@ public class Level {
     }
 
     public void tick() {
-        for (Map.Entry<BlockPos, BlockState> e : new ArrayList<>(states.entrySet())) {
-            BlockState s = e.getValue();
-            BlockEntity be = entities.get(e.getKey());
+        for (BlockPos pos : new ArrayList<>(states.keySet())) {
+            BlockState s = states.get(pos);
+            BlockEntity be = entities.get(pos);
             if (f_46443_) {
-                s.m_60734_().m_214162_(s, this, e.getKey(), f_46441_);
-            } else if (be != null && s.m_60734_() instanceof BaseEntityBlock b) {
-                BlockEntityTicker ticker = b.m_142354_(this, s, be.type);
-                if (ticker != null) { ticker.tick(this, e.getKey(), s, be); }
+                s.m_60734_().m_214162_(s, this, pos, f_46441_);
+            } else if (s.m_60734_() instanceof BaseEntityBlock b) {
+                BlockEntityTicker t = b.m_142354_(this, s, be.type);
+                if (t != null) { t.tick(this, pos, s, be); }
             }
         }
     }

@@ -16,10 +16,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 
     public void m_88315_(GuiGraphics g, int mx, int my, float pt) {
         m_7286_(g, pt, mx, my);
-        g.left = f_97735_;
-        g.top = f_97736_;
         m_280003_(g, mx, my);
-        g.left = g.top = 0;
     }
 
     protected abstract void m_7286_(GuiGraphics g, float pt, int mx, int my);
