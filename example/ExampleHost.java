@@ -19,12 +19,10 @@ import net.minecraftforge.fml.event.lifecycle.*;
 
 public class ExampleHost {
     static final BlockPos POS = new BlockPos(0, 0, 0);
-    static final BuildCreativeModeTabContentsEvent TAB = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.f_256791_);
 
     static IEventBus load() throws Exception {
         IEventBus bus = ModLoader.load();
         bus.post(new FMLClientSetupEvent());
-        bus.post(TAB);
         return bus;
     }
 
@@ -45,15 +43,7 @@ public class ExampleHost {
         return level.states.get(POS).m_61143_(EnchantRemoverBlock.LIT);
     }
 
-    public static void main(String[] args) throws Exception {
-        load();
-        Level level = new ServerLevel();
-        Player player = new Player();
-        place(level, Direction.NORTH);
-        System.out.println("Functional Blocks tab lists it: " + TAB.entries().contains(ModBlocks.ENCHANT_REMOVER_ITEM.get())
-                + "\nPlaced looking north, it faces " + level.states.get(POS).m_61143_(EnchantRemoverBlock.FACING));
-        use(level, player);
-        var menu = (EnchantRemoverMenu) player.containerMenu;
+    static void fill(Player player, String... args) {
         ItemStack[] stacks = {new ItemStack(new Item(null)), new ItemStack(Items.f_42517_), new ItemStack(Items.f_151049_, 0)};
         for (String arg : args) {
             String[] kv = arg.split(":");
@@ -66,18 +56,30 @@ public class ExampleHost {
         }
         for (int i = 0; i < 3; i++) {
             player.inventory.m_6836_(9, stacks[i]);
-            menu.m_7648_(player, 4);
-            if (menu.f_38839_.get(i).m_7993_().m_41619_()) {
+            player.containerMenu.m_7648_(player, 4);
+            if (player.containerMenu.f_38839_.get(i).m_7993_().m_41619_()) {
                 System.out.println("Slot " + i + " refuses it");
             }
         }
+    }
+
+    public static void main(String[] args) throws Exception {
+        var tab = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.f_256791_);
+        load().post(tab);
+        Level level = new ServerLevel();
+        Player player = new Player();
+        place(level, Direction.NORTH);
+        System.out.println("Functional Blocks tab lists it: " + tab.entries().contains(ModBlocks.ENCHANT_REMOVER_ITEM.get())
+                + "\nPlaced looking north, it faces " + level.states.get(POS).m_61143_(EnchantRemoverBlock.FACING));
+        use(level, player);
+        var menu = (EnchantRemoverMenu) player.containerMenu;
+        fill(player, args);
         while (tick(level, 1)) {
-            System.out.println("Lit, progress " + menu.getProgress() + "/" + menu.getTotal() + ", cost " + menu.getCost());
             if (menu.getProgress() == menu.getTotal() / 2) {
                 use(level, player);
                 GuiGraphics g = new GuiGraphics();
                 player.screen.m_88315_(g, 0, 0, 0);
-                System.out.println("Screen mid-job: " + g.drawn);
+                System.out.println("Lit, progress " + menu.getProgress() + "/" + menu.getTotal() + ", cost " + menu.getCost() + ", screen " + g.drawn);
             }
         }
         menu.m_7648_(player, 3);

@@ -12,8 +12,6 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
-import net.minecraft.world.item.*;
-import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
@@ -45,7 +43,7 @@ class EnchantRemoverTest extends ExampleHost {
         load().post(other);
         assertTrue(other.entries().isEmpty());
         String out = session("sharpness:5", "mending:1", "binding_curse:1", "shards:3");
-        for (String seen : new String[]{"tab lists it: true", "faces SOUTH", "progress 99/100, cost 2", "12x17", "Cost: 2 shards at 62,22",
+        for (String seen : new String[]{"tab lists it: true", "faces SOUTH", "progress 50/100, cost 2", "12x17", "Cost: 2 shards at 62,22",
                 "Book: {sharpness=5, mending=1}\nItem: {binding_curse=1}\nBooks left: 0, shards left: 1"}) {
             assertTrue(out.contains(seen), seen);
         }
@@ -58,7 +56,7 @@ class EnchantRemoverTest extends ExampleHost {
         Files.writeString(file, "shardsPerEnchantment = 2\nprocessTicks = 5\nkeepCurses = false\n");
         String out = session("sharpness:5", "binding_curse:1", "shards:5");
         Files.delete(file);
-        assertTrue(out.contains("progress 99/100, cost 4") && out.contains("Item: {}\nBooks left: 0, shards left: 1"));
+        assertTrue(out.contains("progress 50/100, cost 4") && out.contains("Item: {}\nBooks left: 0, shards left: 1"));
     }
 
     @Test
@@ -95,18 +93,14 @@ class EnchantRemoverTest extends ExampleHost {
 
     @Test
     void keepsSlotsAndProgressOverSaveAndDropsThemWhenBroken() throws Exception {
-        ItemStack sword = new ItemStack(new Item(null));
-        sword.enchantments.put(new Enchantment("sharpness", false), 1);
-        be.m_6836_(0, sword);
-        be.m_6836_(1, new ItemStack(Items.f_42517_));
-        be.m_6836_(2, new ItemStack(Items.f_151049_, 5));
+        use(level, player);
+        fill(player, "sharpness:1", "shards:5");
         tick(level, 7);
         var tag = be.save();
         level.m_7731_(POS, new Block(BlockBehaviour.Properties.m_284310_()).m_49966_(), 3);
         assertEquals(3, level.drops.get(POS).size());
-        place(level, Direction.NORTH).m_142466_(tag);
-        be = (EnchantRemoverBlockEntity) level.m_7702_(POS);
-        assertTrue(be.save().m_128451_("Progress") == 7 && be.m_8020_(2).m_41613_() == 5 && be.m_8020_(0).item == sword.item);
+        (be = place(level, Direction.NORTH)).m_142466_(tag);
+        assertTrue(be.save().m_128451_("Progress") == 7 && be.m_8020_(2).m_41613_() == 5 && be.m_8020_(1).m_41613_() == 1);
         for (String json : new String[]{"enchantremover/loot_tables/blocks/enchant_remover", "minecraft/tags/blocks/mineable/pickaxe"}) {
             assertTrue(Files.readString(Path.of("target/classes/data/" + json + ".json")).contains("\"enchantremover:enchant_remover\""));
         }

@@ -34,6 +34,6 @@ public interface Container {
     static boolean m_272074_(BlockEntity be, Player p) {
         BlockPos b = be.f_58858_;
         double dx = p.x - b.x() - 0.5, dy = p.y - b.y() - 0.5, dz = p.z - b.z() - 0.5;
-        return be.level != null && be.level.m_7702_(b) == be && dx * dx + dy * dy + dz * dz <= 64;
+        return be.level.m_7702_(b) == be && dx * dx + dy * dy + dz * dz <= 64;
     }
 }

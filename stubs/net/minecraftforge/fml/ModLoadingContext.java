@@ -2,7 +2,6 @@
 package net.minecraftforge.fml;
 
 import java.nio.file.*;
-import java.util.*;
 
 import com.electronwill.nightconfig.core.file.*;
 import com.electronwill.nightconfig.toml.*;
@@ -17,7 +16,7 @@ public class ModLoadingContext {
     public static ModLoadingContext get() { return INSTANCE; }
 
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-        String file = modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml";
+        String file = modId + "-" + type.name().toLowerCase() + ".toml";
         spec.load(new TomlParser().parse(Path.of("config", file), FileNotFoundAction.READ_NOTHING));
     }
 }

@@ -28,12 +28,13 @@ public abstract class AbstractContainerMenu {
             for (int k = from; k < to && !stack.m_41619_(); k++) {
                 Slot slot = f_38839_.get(reverse ? from + to - 1 - k : k);
                 ItemStack in = slot.m_7993_();
-                boolean fits = pass == 0 ? ItemStack.same(in, stack) : in.m_41619_() && slot.m_5857_(stack);
+                boolean same = !in.m_41619_() && in.item == stack.item && in.enchantments.equals(stack.enchantments);
+                boolean fits = pass == 0 ? same : in.m_41619_() && slot.m_5857_(stack);
                 int n = Math.min(stack.m_41613_(), 64 - in.m_41613_());
                 if (fits && n > 0) {
                     ItemStack put = stack.split(n);
                     put.m_41764_(n + in.m_41613_());
-                    slot.set(put);
+                    slot.m_269060_(put);
                     moved = true;
                 }
             }

@@ -17,9 +17,7 @@ public class Slot {
 
     public ItemStack m_7993_() { return container.m_8020_(slot); }
 
-    public void set(ItemStack stack) { container.m_6836_(slot, stack); m_6654_(); }
-
-    public void m_269060_(ItemStack stack) { set(stack); }
+    public void m_269060_(ItemStack stack) { container.m_6836_(slot, stack); m_6654_(); }
 
     public void m_6654_() { container.m_6596_(); }
 

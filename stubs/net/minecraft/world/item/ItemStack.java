@@ -38,8 +38,4 @@ public final class ItemStack {
         count -= c.count;
         return c;
     }
-
-    public static boolean same(ItemStack a, ItemStack b) {
-        return !a.m_41619_() && a.item == b.item && a.enchantments.equals(b.enchantments);
-    }
 }
