@@ -1,5 +1,7 @@
 // Example host: plays the game's part through the stand-in under stubs/, then one player's session.
 // Arguments: enchantments as name:level (a name ending in _curse is a curse) and shards:N.
+import java.io.*;
+
 import com.welmevex.enchantremover.*;
 
 import net.minecraft.client.gui.*;
@@ -18,6 +20,7 @@ import net.minecraftforge.fml.*;
 import net.minecraftforge.fml.event.lifecycle.*;
 
 public class ExampleHost {
+    static PrintStream out = System.out;
     static final BlockPos POS = new BlockPos(0, 0, 0);
 
     static IEventBus load() throws Exception {
@@ -58,7 +61,7 @@ public class ExampleHost {
             player.inventory.m_6836_(9, stacks[i]);
             player.containerMenu.m_7648_(player, 4);
             if (player.containerMenu.f_38839_.get(i).m_7993_().m_41619_()) {
-                System.out.println("Slot " + i + " refuses it");
+                out.println("Slot " + i + " refuses it");
             }
         }
     }
@@ -69,21 +72,20 @@ public class ExampleHost {
         Level level = new ServerLevel();
         Player player = new Player();
         place(level, Direction.NORTH);
-        System.out.println("Functional Blocks tab lists it: " + tab.entries().contains(ModBlocks.ENCHANT_REMOVER_ITEM.get())
+        out.println("Functional Blocks tab lists it: " + tab.entries().contains(ModBlocks.ENCHANT_REMOVER_ITEM.get())
                 + "\nPlaced looking north, it faces " + level.states.get(POS).m_61143_(EnchantRemoverBlock.FACING));
         use(level, player);
         var menu = (EnchantRemoverMenu) player.containerMenu;
         fill(player, args);
         while (tick(level, 1)) {
             if (menu.getProgress() == menu.getTotal() / 2) {
-                use(level, player);
                 GuiGraphics g = new GuiGraphics();
                 player.screen.m_88315_(g, 0, 0, 0);
-                System.out.println("Lit, progress " + menu.getProgress() + "/" + menu.getTotal() + ", cost " + menu.getCost() + ", screen " + g.drawn);
+                out.println("Lit, progress " + menu.getProgress() + "/" + menu.getTotal() + ", cost " + menu.getCost() + ", screen " + g.drawn);
             }
         }
         menu.m_7648_(player, 3);
-        System.out.println("Unlit. Book: " + player.inventory.m_8020_(8).enchantments + "\nItem: " + menu.f_38839_.get(0).m_7993_().enchantments
+        out.println("Unlit. Book: " + player.inventory.m_8020_(8).enchantments + "\nItem: " + menu.f_38839_.get(0).m_7993_().enchantments
                 + "\nBooks left: " + menu.f_38839_.get(1).m_7993_().m_41613_() + ", shards left: " + menu.f_38839_.get(2).m_7993_().m_41613_());
     }
 }

@@ -23,12 +23,10 @@ class EnchantRemoverTest extends ExampleHost {
     EnchantRemoverBlockEntity be;
 
     static String session(String... args) throws Exception {
-        var out = new ByteArrayOutputStream();
-        var console = System.out;
-        System.setOut(new PrintStream(out));
+        var printed = new ByteArrayOutputStream();
+        out = new PrintStream(printed);
         main(args);
-        System.setOut(console);
-        return out.toString();
+        return printed.toString();
     }
 
     @BeforeEach
@@ -43,7 +41,7 @@ class EnchantRemoverTest extends ExampleHost {
         load().post(other);
         assertTrue(other.entries().isEmpty());
         String out = session("sharpness:5", "mending:1", "binding_curse:1", "shards:3");
-        for (String seen : new String[]{"tab lists it: true", "faces SOUTH", "progress 50/100, cost 2", "12x17", "Cost: 2 shards at 62,22",
+        for (String seen : new String[]{"tab lists it: true", "faces SOUTH", "progress 50/100, cost 2", "12x17", "Cost: 2 shards 62,22",
                 "Book: {sharpness=5, mending=1}\nItem: {binding_curse=1}\nBooks left: 0, shards left: 1"}) {
             assertTrue(out.contains(seen), seen);
         }

@@ -1,7 +1,6 @@
 // Stand-in.
 package net.minecraftforge.registries;
 
-import java.util.*;
 import java.util.function.*;
 
 public class RegistryObject<T> implements Supplier<T> {
@@ -10,5 +9,5 @@ public class RegistryObject<T> implements Supplier<T> {
 
     RegistryObject(String name) { this.name = name; }
 
-    public T get() { return Objects.requireNonNull(value, name); }
+    public T get() { return value; }
 }

@@ -12,10 +12,10 @@ public class GuiGraphics {
     public void m_280218_(ResourceLocation tex, int x, int y, int u, int v, int w, int h) {
         String path = "/assets/" + tex.namespace() + "/" + tex.path();
         Objects.requireNonNull(GuiGraphics.class.getResource(path), path);
-        drawn.add(path + " at " + x + "," + y + " from " + u + "," + v + " size " + w + "x" + h);
+        drawn.add(path + " " + x + "," + y + " " + u + "," + v + " " + w + "x" + h);
     }
 
     public void m_280614_(String font, Component text, int x, int y, int colour, boolean shadow) {
-        drawn.add(text.getString() + " at " + x + "," + y);
+        drawn.add(text.getString() + " " + x + "," + y);
     }
 }

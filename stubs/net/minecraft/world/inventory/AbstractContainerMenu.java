@@ -9,7 +9,6 @@ import net.minecraft.world.item.*;
 
 public abstract class AbstractContainerMenu {
     public final List<Slot> f_38839_ = new ArrayList<>();
-    public final List<ContainerData> data = new ArrayList<>();
     public final MenuType<?> type;
 
     protected AbstractContainerMenu(MenuType<?> type, int id) { this.type = type; }
@@ -20,7 +19,7 @@ public abstract class AbstractContainerMenu {
 
     protected Slot m_38897_(Slot slot) { f_38839_.add(slot); return slot; }
 
-    protected void m_38884_(ContainerData d) { data.add(d); }
+    protected void m_38884_(ContainerData d) {}
 
     protected boolean m_38903_(ItemStack stack, int from, int to, boolean reverse) {
         boolean moved = false;

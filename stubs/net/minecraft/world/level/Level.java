@@ -18,13 +18,13 @@ public class Level {
     public final Map<BlockPos, BlockState> states = new HashMap<>();
     public final Map<BlockPos, BlockEntity> entities = new HashMap<>();
     public final Map<BlockPos, List<ItemStack>> drops = new HashMap<>();
-    public final List<String> sounds = new ArrayList<>(), particles = new ArrayList<>();
+    public final List<String> particles = new ArrayList<>();
 
     public Level(boolean clientSide) { f_46443_ = clientSide; }
 
     public BlockEntity m_7702_(BlockPos pos) { return entities.get(pos); }
 
-    public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+    public void m_7731_(BlockPos pos, BlockState state, int flags) {
         BlockState old = states.put(pos, state);
         if (old != null) { old.m_60734_().m_6810_(old, this, pos, state, false); }
         if (state.m_60734_() instanceof BaseEntityBlock b && !entities.containsKey(pos)) {
@@ -32,14 +32,11 @@ public class Level {
             be.level = this;
             entities.put(pos, be);
         }
-        return true;
     }
 
     public void m_7106_(String type, double x, double y, double z, double dx, double dy, double dz) { particles.add(type); }
 
-    public void m_5594_(Player player, BlockPos pos, String sound, SoundSource source, float volume, float pitch) {
-        sounds.add(sound);
-    }
+    public void m_5594_(Player player, BlockPos pos, String sound, SoundSource source, float volume, float pitch) {}
 
     public void tick() {
         for (BlockPos pos : new ArrayList<>(states.keySet())) {

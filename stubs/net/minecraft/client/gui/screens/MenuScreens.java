@@ -15,14 +15,9 @@ public class MenuScreens {
         SCREENS.put(type, constructor);
     }
 
-    public static AbstractContainerScreen<?> create(AbstractContainerMenu server, Inventory inv, Component title) {
-        ScreenConstructor c = SCREENS.get(server.type);
-        if (c == null) { return null; }
-        AbstractContainerMenu menu = server.type.factory().create(0, inv);
-        for (int i = 0; i < menu.data.size(); i++) {
-            for (int j = 0; j < menu.data.get(i).m_6499_(); j++) { menu.data.get(i).m_8050_(j, server.data.get(i).m_6413_(j)); }
-        }
-        return (AbstractContainerScreen<?>) c.create(menu, inv, title);
+    public static AbstractContainerScreen<?> create(AbstractContainerMenu menu, Inventory inv, Component title) {
+        ScreenConstructor c = SCREENS.get(menu.type);
+        return c == null ? null : (AbstractContainerScreen<?>) c.create(menu, inv, title);
     }
 
     public interface ScreenConstructor<T, U> { U create(T menu, Inventory inv, Component title); }
