@@ -29,8 +29,8 @@ public class ExampleHost {
         return bus;
     }
 
-    static EnchantRemoverBlockEntity place(Level level, Direction looking) {
-        ((BlockItem) ModBlocks.ENCHANT_REMOVER_ITEM.get()).place(new BlockPlaceContext(level, POS, looking));
+    static EnchantRemoverBlockEntity place(Level level) {
+        ((BlockItem) ModBlocks.ENCHANT_REMOVER_ITEM.get()).place(new BlockPlaceContext(level, POS, Direction.NORTH));
         return (EnchantRemoverBlockEntity) level.m_7702_(POS);
     }
 
@@ -71,7 +71,7 @@ public class ExampleHost {
         load().post(tab);
         Level level = new ServerLevel();
         Player player = new Player();
-        place(level, Direction.NORTH);
+        place(level);
         out.println("Functional Blocks tab lists it: " + tab.entries().contains(ModBlocks.ENCHANT_REMOVER_ITEM.get())
                 + "\nPlaced looking north, it faces " + level.states.get(POS).m_61143_(EnchantRemoverBlock.FACING));
         use(level, player);

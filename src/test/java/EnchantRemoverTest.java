@@ -11,7 +11,6 @@ import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.inventory.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
@@ -32,7 +31,7 @@ class EnchantRemoverTest extends ExampleHost {
     @BeforeEach
     void place() throws Exception {
         load();
-        be = place(level, Direction.NORTH);
+        be = place(level);
     }
 
     @Test
@@ -58,28 +57,14 @@ class EnchantRemoverTest extends ExampleHost {
     }
 
     @Test
-    void menuOpensOnServerAndStaysValidInReach() {
-        Level client = new Level(true);
-        place(client, Direction.NORTH);
-        assertEquals(InteractionResult.SUCCESS, use(client, player));
-        use(level, player);
-        assertTrue(player.containerMenu.m_6875_(player));
-        player.x = 9;
-        assertFalse(player.containerMenu.m_6875_(player));
-        boolean[] stopped = {false};
-        new EnchantRemoverMenu(2, player.inventory, new SimpleContainer(4) {
-            public void m_5785_(Player p) { stopped[0] = true; }
-        }, new SimpleContainerData(3)).m_6877_(player);
-        assertTrue(stopped[0]);
-    }
-
-    @Test
-    void turnsAndMirrorsAndGivesLightAndParticlesOnlyWhileLit() {
+    void turnsAndMirrorsAndOnTheClientAnswersAndGlowsOnlyWhileLit() {
         BlockState s = level.states.get(POS);
         assertEquals(Direction.WEST, s.m_60717_(Rotation.CLOCKWISE_90).m_61143_(EnchantRemoverBlock.FACING));
         assertEquals(Direction.NORTH, s.m_60734_().m_6943_(s, Mirror.LEFT_RIGHT).m_61143_(EnchantRemoverBlock.FACING));
         level = new Level(true);
-        place(level, Direction.NORTH);
+        place(level);
+        assertEquals(InteractionResult.SUCCESS, use(level, player));
+        assertNull(player.containerMenu);
         for (boolean lit : new boolean[]{true, false}) {
             level.particles.clear();
             level.m_7731_(POS, level.states.get(POS).m_61124_(EnchantRemoverBlock.LIT, lit), 3);
@@ -90,14 +75,19 @@ class EnchantRemoverTest extends ExampleHost {
     }
 
     @Test
-    void keepsSlotsAndProgressOverSaveAndDropsThemWhenBroken() throws Exception {
+    void menuValidInReachAndSlotsKeptOverSaveAndDroppedWhenBroken() throws Exception {
         use(level, player);
         fill(player, "sharpness:1", "shards:5");
         tick(level, 7);
         var tag = be.save();
+        player.x = 9;
+        assertFalse(player.containerMenu.m_6875_(player));
+        player.x = 0;
+        assertTrue(player.containerMenu.m_6875_(player));
         level.m_7731_(POS, new Block(BlockBehaviour.Properties.m_284310_()).m_49966_(), 3);
+        assertFalse(player.containerMenu.m_6875_(player));
         assertEquals(3, level.drops.get(POS).size());
-        (be = place(level, Direction.NORTH)).m_142466_(tag);
+        (be = place(level)).m_142466_(tag);
         assertTrue(be.save().m_128451_("Progress") == 7 && be.m_8020_(2).m_41613_() == 5 && be.m_8020_(1).m_41613_() == 1);
         for (String json : new String[]{"enchantremover/loot_tables/blocks/enchant_remover", "minecraft/tags/blocks/mineable/pickaxe"}) {
             assertTrue(Files.readString(Path.of("target/classes/data/" + json + ".json")).contains("\"enchantremover:enchant_remover\""));

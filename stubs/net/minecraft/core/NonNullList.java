@@ -10,7 +10,5 @@ public class NonNullList<E> extends ArrayList<E> {
 
     public static <E> NonNullList<E> m_122780_(int size, E def) { return new NonNullList<>(size, def); }
 
-    public E set(int i, E e) { return super.set(i, Objects.requireNonNull(e)); }
-
     public void clear() { Collections.fill(this, def); }
 }

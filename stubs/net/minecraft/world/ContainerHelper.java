@@ -7,9 +7,7 @@ import net.minecraft.nbt.*;
 import net.minecraft.world.item.*;
 
 public class ContainerHelper {
-    public static ItemStack m_18969_(List<ItemStack> list, int slot, int count) {
-        return count > 0 ? list.get(slot).split(count) : ItemStack.f_41583_;
-    }
+    public static ItemStack m_18969_(List<ItemStack> list, int slot, int count) { return list.get(slot).split(count); }
 
     public static ItemStack m_18966_(List<ItemStack> list, int slot) { return list.set(slot, ItemStack.f_41583_); }
 

@@ -27,7 +27,7 @@ public class ModLoader {
                 });
             }
 
-            public void post(Object event) { new ArrayList<>(listeners).forEach(l -> l.accept(event)); }
+            public void post(Object event) { listeners.forEach(l -> l.accept(event)); }
         };
         FMLJavaModLoadingContext.current = new FMLJavaModLoadingContext(bus);
         ModLoadingContext.get().modId = id;
