@@ -1,4 +1,4 @@
-// Example host: plays the game's part through the stand-in under stubs/, then one player's session.
+// Example host: loads the mod through the stand-in under stubs/, then plays a player's session.
 // Arguments: enchantments as name:level (a name ending in _curse is a curse) and shards:N.
 import java.io.*;
 
@@ -39,10 +39,8 @@ public class ExampleHost {
         return s.m_60734_().m_6227_(s, level, POS, player, InteractionHand.MAIN_HAND, null);
     }
 
-    static boolean tick(Level level, int ticks) {
-        for (int i = 0; i < ticks; i++) {
-            level.tick();
-        }
+    static boolean tick(Level level) {
+        level.tick();
         return level.states.get(POS).m_61143_(EnchantRemoverBlock.LIT);
     }
 
@@ -73,11 +71,11 @@ public class ExampleHost {
         Player player = new Player();
         place(level);
         out.println("Functional Blocks tab lists it: " + tab.entries().contains(ModBlocks.ENCHANT_REMOVER_ITEM.get())
-                + "\nPlaced looking north, it faces " + level.states.get(POS).m_61143_(EnchantRemoverBlock.FACING));
+                + "\nPlaced looking north, facing and lit: " + level.states.get(POS).values().values());
         use(level, player);
         var menu = (EnchantRemoverMenu) player.containerMenu;
         fill(player, args);
-        while (tick(level, 1)) {
+        while (tick(level)) {
             if (menu.getProgress() == menu.getTotal() / 2) {
                 GuiGraphics g = new GuiGraphics();
                 player.screen.m_88315_(g, 0, 0, 0);

@@ -40,7 +40,7 @@ class EnchantRemoverTest extends ExampleHost {
         load().post(other);
         assertTrue(other.entries().isEmpty());
         String out = session("sharpness:5", "mending:1", "binding_curse:1", "shards:3");
-        for (String seen : new String[]{"tab lists it: true", "faces SOUTH", "progress 50/100, cost 2", "12x17", "Cost: 2 shards 62,22",
+        for (String seen : new String[]{"tab lists it: true", "lit: [SOUTH, false]", "progress 50/100, cost 2", "12x17", "Cost: 2 shards 62,22",
                 "Book: {sharpness=5, mending=1}\nItem: {binding_curse=1}\nBooks left: 0, shards left: 1"}) {
             assertTrue(out.contains(seen), seen);
         }
@@ -78,7 +78,9 @@ class EnchantRemoverTest extends ExampleHost {
     void menuValidInReachAndSlotsKeptOverSaveAndDroppedWhenBroken() throws Exception {
         use(level, player);
         fill(player, "sharpness:1", "shards:5");
-        tick(level, 7);
+        for (int i = 0; i < 7; i++) {
+            tick(level);
+        }
         var tag = be.save();
         player.x = 9;
         assertFalse(player.containerMenu.m_6875_(player));

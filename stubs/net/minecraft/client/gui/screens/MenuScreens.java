@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in: screens open over the server's menu.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;

@@ -7,7 +7,6 @@ public enum Mirror {
     NONE, LEFT_RIGHT, FRONT_BACK;
 
     public Rotation m_54846_(Direction d) {
-        boolean flips = this != NONE && (d.ordinal() % 2 == 0) == (this == LEFT_RIGHT);
-        return flips ? Rotation.CLOCKWISE_180 : Rotation.NONE;
+        return this != NONE && (d.ordinal() % 2 == 0) == (this == LEFT_RIGHT) ? Rotation.CLOCKWISE_180 : Rotation.NONE;
     }
 }

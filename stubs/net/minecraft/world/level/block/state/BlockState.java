@@ -10,7 +10,7 @@ public record BlockState(Block block, Map<Property<?>, Object> values) {
     public <T> T m_61143_(Property<T> p) { return (T) values.get(p); }
 
     public <T, V extends T> BlockState m_61124_(Property<T> p, V value) {
-        Map<Property<?>, Object> m = new HashMap<>(values);
+        Map<Property<?>, Object> m = new LinkedHashMap<>(values);
         m.put(p, value);
         return new BlockState(block, m);
     }

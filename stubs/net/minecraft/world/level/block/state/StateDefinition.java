@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.state.properties.*;
 
 public record StateDefinition<O, S>(Block owner, List<Property<?>> properties) {
     public BlockState m_61090_() {
-        Map<Property<?>, Object> values = new HashMap<>();
+        Map<Property<?>, Object> values = new LinkedHashMap<>();
         properties.forEach(p -> values.put(p, p.first));
         return new BlockState(owner, values);
     }
