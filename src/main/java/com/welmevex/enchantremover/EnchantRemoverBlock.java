@@ -79,7 +79,7 @@ public class EnchantRemoverBlock extends BaseEntityBlock {
             return null;
         }
         return m_152132_(type, ModBlocks.ENCHANT_REMOVER_BE.get(), (lvl, pos, st, be) ->
-                EnchantRemoverBlockEntity.serverTick(lvl, pos, st, (EnchantRemoverBlockEntity) be));
+                EnchantRemoverBlockEntity.serverTick(lvl, pos, st, be));
     }
 
     @Override
