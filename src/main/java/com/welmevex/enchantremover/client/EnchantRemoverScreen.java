@@ -38,7 +38,7 @@ public class EnchantRemoverScreen extends AbstractContainerScreen<EnchantRemover
         super.m_280003_(g, mx, my);
         int cost = this.f_97732_.getCost();
         if (cost > 0) {
-            g.m_280614_(this.f_96547_, Component.m_237110_("gui.enchantremover.cost", new Object[]{cost}), 62, 22, 4210752, false);
+            g.m_280614_(this.f_96547_, Component.m_237110_("gui.enchantremover.cost", cost), 62, 22, 4210752, false);
         }
     }
 }
